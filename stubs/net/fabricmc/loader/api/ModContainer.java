@@ -1,0 +1,10 @@
+// Stand-in for Fabric Loader's mod container.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+import java.util.Optional;
+
+public interface ModContainer
+{
+	Optional<Path> findPath(String file);
+}
